@@ -1,0 +1,4 @@
+package com.lornedex.taxcalc.utils;
+
+public final class BuildConfig {
+}

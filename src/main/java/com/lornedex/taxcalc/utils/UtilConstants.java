@@ -1,0 +1,10 @@
+package com.lornedex.taxcalc.utils;
+
+/**
+ * Holds only an empty nested class Public; no constants are defined.
+ */
+public interface UtilConstants {
+
+    class Public {
+    }
+}

@@ -1,0 +1,8 @@
+package com.lornedex.taxcalc.utils;
+
+/**
+ * Empty class with no fields or methods declared here.
+ */
+public class World {
+
+}
