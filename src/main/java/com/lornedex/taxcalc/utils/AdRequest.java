@@ -44,7 +44,7 @@ public class AdRequest {
                         // If success is false the ad is shown. If true, it is shown only while
                         // versionJing does not exceed the number under this channel's key in data.
                         if (showAd){
-                            versionJing = AppUtils.a();
+                            versionJing = AppUtils.getAppVersionCode();
                             APKVersionCodeUtils utils = new APKVersionCodeUtils();
                             String channel = utils.getMetaData(MyApplication.getContext(), "UMENG_CHANNEL");
                             int versionConfig = jsonObject.getJSONObject("data").getInt(channel);
@@ -75,15 +75,15 @@ public class AdRequest {
      */
     public String postJson(String url, String json) throws IOException {
         OkHttpClient okHttpClient = new OkHttpClient();
-        final MediaType JSON = MediaType.g.b("application/json;charset=utf-8");
-        RequestBody body = RequestBody.a.a(json,JSON);
+        final MediaType JSON = MediaType.get("application/json;charset=utf-8");
+        RequestBody body = RequestBody.create(json,JSON);
         Request request = new Request.Builder()
-                .j(url)
-                .h(body)
-                .b();
-        try (Response response = okHttpClient.u(request).execute()) {
+                .url(url)
+                .post(body)
+                .build();
+        try (Response response = okHttpClient.newCall(request).execute()) {
             Log.d("reqse",response.toString());
-            return response.a().string();
+            return response.body().string();
         }
     }
 

@@ -37,16 +37,16 @@ public class DownloadUtilNew {
      */
     public void download(final String url, final String dirPath, String fileName, final OnDownloadListener listener) {
         // Listener methods run on the HTTP client's thread, not the caller's thread.
-        Request request = new Request.Builder().j(url).b();
+        Request request = new Request.Builder().url(url).build();
 
-        client.u(request).c(new Callback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void b(Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 listener.onFailure(e);
             }
 
             @Override
-            public void a(Call call, Response response) {
+            public void onResponse(Call call, Response response) {
 
                 // The directory is created before the file is opened. An existing file with the
                 // same name is overwritten.
@@ -61,10 +61,10 @@ public class DownloadUtilNew {
                 }
                 File file = new File(dir, fileName);
                 try {
-                    is = response.a().byteStream();
+                    is = response.body().byteStream();
                     // OkHttp reports -1 when the length is unknown. Then progress goes negative,
                     // and a total of 0 gives Integer.MAX_VALUE.
-                    long total = response.a().contentLength();
+                    long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
 

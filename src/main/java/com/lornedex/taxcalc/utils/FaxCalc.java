@@ -33,10 +33,10 @@ public class FaxCalc {
 
     /**
      * Returns the row whose range (previous limit, limit] holds score, and row 0 for score <= 0.
-     * Above the last limit it falls back to row 1.
+     * Above the last limit it falls back to the last row.
      */
     public static double[] findBracket(double score){
-        double[] bracket=taxTable[1];
+        double[] bracket=taxTable[taxTable.length-1];
         for (int i=1;i< taxTable.length ;i++) {
             if (score<=taxTable[0][0]){
                 bracket=taxTable[0];
@@ -64,10 +64,9 @@ public class FaxCalc {
             double zhidiao=5000;//每月减除费用
             double curTotalTaxablePay = (wages - this.socialInsurance - this.housingFund -zhidiao)*month;//算出当前纳税总额
             currentBracket  = findBracket(curTotalTaxablePay);//当前税率栏
-            // Math.round gives a long, so /100 is integer division. Example: wages 10000,
-            // insurance 1000, fund 500. Month 1: 3500 at 3% is 105. Month 2: 7000 gives
-            // 210-105=105.
-            taxPayable = Math.round((curTotalTaxablePay * currentBracket[1])*100)/100- currentBracket[2] -cumulativeTax;//需要扣除
+            // Rounded to the cent: Math.round gives a long, so it is divided by 100.0. Example:
+            // taxable 2750 at 3% is 82.50 in month 1, and 5500 gives 165.00-82.50=82.50 in month 2.
+            taxPayable = Math.round((curTotalTaxablePay * currentBracket[1])*100)/100.0- currentBracket[2] -cumulativeTax;//需要扣除
             System.out.println("第"+month+"月:"+"应纳税金额："+curTotalTaxablePay+",税率："+currentBracket[1]
                     +",速算扣除金额："+currentBracket[2]+",往月纳税金额合计："+cumulativeTax+",本月应缴税额："+taxPayable);
             rsH.add(new FaxResultBean(wages- this.socialInsurance -taxPayable,taxPayable,

@@ -51,7 +51,7 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
                 case 1:
                     // adView is set only after a render succeeds. Without it, no popup appears.
                     if (adView != null) {
-                        new XPopup.Builder(KouChuWebViewActivity.this).i(false).g(new ChaPingDialog(KouChuWebViewActivity.this, adView)).show();
+                        new XPopup.Builder(KouChuWebViewActivity.this).dismissOnTouchOutside(false).asCustom(new ChaPingDialog(KouChuWebViewActivity.this, adView)).show();
                     }
                     break;
             }
@@ -62,11 +62,11 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onBackPressed() {
 
-        // The activity finishes only when c() reports false.
-        if (!mAgentWeb.c()) {
+        // The activity finishes only when back() reports false.
+        if (!mAgentWeb.back()) {
             finish();
         } else {
-            mAgentWeb.c();
+            mAgentWeb.back();
         }
     }
 
@@ -75,10 +75,10 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
         switch (v.getId()) {
             case R.id.iv_setting_back:
                 // The back arrow follows the same rule as the system back key.
-                if (!mAgentWeb.c()) {
+                if (!mAgentWeb.back()) {
                     finish();
                 } else {
-                    mAgentWeb.c();
+                    mAgentWeb.back();
                 }
                 break;
         }
@@ -213,15 +213,15 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
             }
         };
 
-        mAgentWeb = AgentWeb.u(this)
-                .M(ll_web_view, new LinearLayout.LayoutParams(-1, -1))
-                .a()
-                .b(DefaultWebClient.OpenOtherPageWays.ASK)
-                .c(webChromeClient)
-                .d(mWebViewClient)
-                .a().b().a(url);
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(ll_web_view, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .setWebChromeClient(webChromeClient)
+                .setWebViewClient(mWebViewClient)
+                .createAgentWeb().ready().go(url);
 
-        mAgentWeb.o().a().setWebViewClient(new WebViewClient() {
+        mAgentWeb.getWebCreator().getWebView().setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -236,13 +236,13 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
     public void onDestroy() {
         // The web view's lifecycle is forwarded before super, and it depends on mAgentWeb having
         // been built in onCreate.
-        mAgentWeb.p().onDestroy();
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        mAgentWeb.p().onPause();
+        mAgentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
@@ -250,7 +250,7 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onResume() {
         // Web content resumes before super.onResume, so the inherited ad check runs afterwards.
-        mAgentWeb.p().onResume();
+        mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 }

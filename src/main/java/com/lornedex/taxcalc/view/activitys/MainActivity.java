@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity {
 
         // Created after the tab setup. It must exist before either remote flag returns, since both
         // ad loaders call it.
-        mTTAdNative = TTAdManagerHolder.getInstance().createAdNative(MainActivity.this);
+        mTTAdNative = TTAdManagerHolder.get().createAdNative(MainActivity.this);
 
         express_container = (FrameLayout) findViewById(R.id.express_container);
 

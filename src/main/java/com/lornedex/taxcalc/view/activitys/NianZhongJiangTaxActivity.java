@@ -70,7 +70,7 @@ public class NianZhongJiangTaxActivity extends BaseActivity {
     public static double getTaxCalc1(double total) {
         if (total <= 32610.0) {
             return (total -0)/0.97;
-        } else if (total <= 1166100.0) {
+        } else if (total <= 116610.0) {
             return (total - 210)/0.9;
         } else if (total <= 227660.0) {
             return (total - 1410)/0.8;
@@ -116,7 +116,7 @@ public class NianZhongJiangTaxActivity extends BaseActivity {
     public static double getTaxPer1(double total){
         if (total <= 32610.0) {
             return 0.03;
-        } else if (total <= 1166100.0) {
+        } else if (total <= 116610.0) {
             return 0.1;
         } else if (total <= 227660.0) {
             return 0.2;
@@ -193,7 +193,7 @@ public class NianZhongJiangTaxActivity extends BaseActivity {
         easyRingView.setAngleAndColorList(false,strings);
 
         // Created before the flag request, because loadXinxiCha needs it when the flag is true.
-        mTTAdNative = TTAdManagerHolder.getInstance().createAdNative(mContext);
+        mTTAdNative = TTAdManagerHolder.get().createAdNative(mContext);
         new AdRequest().requestAdControl("8f98bd53-8232-4694-8af2-6150cdfbd7fe", new AdRequest.HttpCallbackListener() {
             @Override
             public void onResult(Boolean b) {
@@ -286,8 +286,8 @@ public class NianZhongJiangTaxActivity extends BaseActivity {
                 // A message with no stored view shows nothing.
                 if (adView!=null){
                     new XPopup.Builder(NianZhongJiangTaxActivity.this)
-                            .i(false)
-                            .g(new ChaPingDialog(NianZhongJiangTaxActivity.this,adView)).show();
+                            .dismissOnTouchOutside(false)
+                            .asCustom(new ChaPingDialog(NianZhongJiangTaxActivity.this,adView)).show();
                 }
             }
             return false;

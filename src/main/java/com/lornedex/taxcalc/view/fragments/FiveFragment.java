@@ -222,18 +222,18 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
     private void initPickerView(){
         int baseColor = ContextCompat.getColor(mainActivity, R.color.blue);
         mOptionsPicker = new OptionsPickerBuilder(mainActivity, this)
-                .k("请选择")
-                .e(18)
-                .f(0xff888888)
-                .c(0xffffffff)
-                .b(true).j(0xffffffff).d(baseColor)
-                .h(baseColor)
-                .i(0xff000000)
-                .g(new OnOptionsSelectChangeListener(){//设置选择改变事件监听器
+                .setTitleText("请选择")
+                .setContentTextSize(18)
+                .setDividerColor(0xff888888)
+                .setBgColor(0xffffffff)
+                .isDialog(true).setTitleBgColor(0xffffffff).setCancelColor(baseColor)
+                .setSubmitColor(baseColor)
+                .setTitleColor(0xff000000)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener(){//设置选择改变事件监听器
 
                     @Override
                     public void onOptionsSelectChanged(int options1, int options2, int options3) {
-                    }}).a();
+                    }}).build();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -470,10 +470,10 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
      * moment.
      */
     private void showOnclick() {
-        mOptionsPicker.B(options1Items);//一级选择器
-        mOptionsPicker.C(options1Items, options2Items);//二级选择器
-        mOptionsPicker.D(options1Items, options2Items, options3Items);//三级选择器
-        mOptionsPicker.w();
+        mOptionsPicker.setPicker(options1Items);//一级选择器
+        mOptionsPicker.setPicker(options1Items, options2Items);//二级选择器
+        mOptionsPicker.setPicker(options1Items, options2Items, options3Items);//三级选择器
+        mOptionsPicker.show();
     }
 
     // 选择职位

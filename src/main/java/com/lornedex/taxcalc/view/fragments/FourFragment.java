@@ -206,16 +206,16 @@ public class FourFragment extends BaseFragment {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
 
-            // Both cases call avi.f(). Case 0 then refreshes the list, and case 1 shows rest_text.
+            // Both cases call avi.hide(). Case 0 then refreshes the list, and case 1 shows rest_text.
             switch (msg.what) {
                 case 0:
                     //加载成功
-                    avi.f();
+                    avi.hide();
 
                     newsAdapter.notifyDataSetChanged();
                     break;
                 case 1:
-                    avi.f();
+                    avi.hide();
                     rest_text.setVisibility(View.VISIBLE);
                     break;
 

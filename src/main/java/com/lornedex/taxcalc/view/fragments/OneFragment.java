@@ -285,7 +285,7 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
     public void onSelectMonthNum() {
         OptionPicker picker = new OptionPicker(getActivity());
         picker.setTitle("利率算法");
-        picker.C(140);
+        picker.setBodyHeight(140);
         picker.setData(monthList);
         // The list holds values 1 to 12 at indices 0 to 11, so the value minus one is its
         // position.
@@ -359,7 +359,7 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
             case R.id.ll_city:
                 new XPopup.Builder(getContext()).setPopupCallback(new XPopupCallback() {
                     @Override
-                    public void a(BasePopupView basePopupView) {
+                    public void onCreated(BasePopupView basePopupView) {
 
                     }
 
@@ -369,7 +369,7 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
                     }
 
                     @Override
-                    public void c(BasePopupView basePopupView) {
+                    public void beforeShow(BasePopupView basePopupView) {
 
                     }
 
@@ -384,12 +384,12 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
                     }
 
                     @Override
-                    public void f(BasePopupView basePopupView) {
+                    public void onShow(BasePopupView basePopupView) {
 
                     }
 
                     @Override
-                    public void g(BasePopupView basePopupView) {
+                    public void onDismiss(BasePopupView basePopupView) {
                         // Re-reads the selected city and recomputes the insurance field with that
                         // city's rates and limits, using the salary already entered.
                         CurrentCity = GetCityUtil.getCityBean(mainActivity);
@@ -399,12 +399,12 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
                     }
 
                     @Override
-                    public void h(BasePopupView basePopupView) {
+                    public void beforeDismiss(BasePopupView basePopupView) {
 
                     }
 
                     @Override
-                    public void i(BasePopupView basePopupView) {
+                    public void onClickOutside(BasePopupView basePopupView) {
 
                     }
                 })

@@ -108,7 +108,7 @@ public class TwoFragment extends Fragment implements View.OnClickListener{
 
     public void showJisuanDialog() {
         new XPopup.Builder(getContext())
-                .h(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(new NianZhongJiangPopUp(getContext()))
                 .show();
     }

@@ -52,7 +52,7 @@ public class ChaPingDialog extends CenterPopupView {
                 dismiss();
             }
         });
-        mTTAdNative = TTAdManagerHolder.c().createAdNative(mContext);
+        mTTAdNative = TTAdManagerHolder.get().createAdNative(mContext);
         mExpressContainer = findViewById(R.id.express_container);
         // The container is cleared first, so the given view is its only child.
         mExpressContainer.removeAllViews();

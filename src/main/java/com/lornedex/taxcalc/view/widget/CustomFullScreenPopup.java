@@ -115,7 +115,7 @@ public class CustomFullScreenPopup extends FullScreenPopupView implements View.O
                 break;
             case R.id.fl_laoren:
                 new XPopup.Builder(getContext())
-                        .b("赡养老人", new String[]{"无","独生子女","非独生，2个兄弟姐妹","非独生，3个兄弟姐妹","非独生，4个兄弟姐妹","非独生，5个兄弟姐妹"},
+                        .asCenterList("赡养老人", new String[]{"无","独生子女","非独生，2个兄弟姐妹","非独生，3个兄弟姐妹","非独生，4个兄弟姐妹","非独生，5个兄弟姐妹"},
                                 null,laorenPosition, new OnSelectListener(){
                                     @Override
                                     public void onSelect(int position, String text) {
@@ -169,7 +169,7 @@ public class CustomFullScreenPopup extends FullScreenPopupView implements View.O
                             .show();
                 }else{
                     new XPopup.Builder(getContext())
-                            .b("租房租金", new String[]{"无","直辖市、省会、其他单列市","市辖区户籍人口超过100万","市辖区户籍人口不超过100万"},
+                            .asCenterList("租房租金", new String[]{"无","直辖市、省会、其他单列市","市辖区户籍人口超过100万","市辖区户籍人口不超过100万"},
                                     null,zufangPosition, new OnSelectListener(){
                                         @Override
                                         public void onSelect(int position, String text) {
@@ -212,7 +212,7 @@ public class CustomFullScreenPopup extends FullScreenPopupView implements View.O
                             .show();
                 }else {
                     new XPopup.Builder(getContext())
-                            .b("住房贷款利息", new String[]{"无","本人或者配偶首套房贷款且全部有我扣除","本人或配偶首套房贷款且夫妻平分扣除"},
+                            .asCenterList("住房贷款利息", new String[]{"无","本人或者配偶首套房贷款且全部有我扣除","本人或配偶首套房贷款且夫妻平分扣除"},
                                     null, zhufangPosition, new OnSelectListener() {
                                         @Override
                                         public void onSelect(int position, String text) {
@@ -240,7 +240,7 @@ public class CustomFullScreenPopup extends FullScreenPopupView implements View.O
                 break;
             case R.id.fl_jixu:
                 new XPopup.Builder(getContext())
-                        .b("继续教育", new String[]{"无","本人在学历教育期间","本人取得职业资格继续教育证书"},
+                        .asCenterList("继续教育", new String[]{"无","本人在学历教育期间","本人取得职业资格继续教育证书"},
                                 null,jixuPosition, new OnSelectListener(){
                                     @Override
                                     public void onSelect(int position, String text) {
@@ -267,7 +267,7 @@ public class CustomFullScreenPopup extends FullScreenPopupView implements View.O
                 break;
             case R.id.fl_zinv:
                 new XPopup.Builder(getContext())
-                        .b("子女教育", new String[]{"无","1个子女","2个子女","3个子女","4个子女","5个子女"},
+                        .asCenterList("子女教育", new String[]{"无","1个子女","2个子女","3个子女","4个子女","5个子女"},
                                 null,zinvPosition, new OnSelectListener(){
                         @Override
                         public void onSelect(int position, String text) {
@@ -302,7 +302,7 @@ public class CustomFullScreenPopup extends FullScreenPopupView implements View.O
                 break;
             case R.id.fl_yinger:
                 new XPopup.Builder(getContext())
-                        .b("0-3岁婴幼儿照护", new String[]{"无","1个宝宝","2个宝宝","3个宝宝","4个宝宝","5个宝宝"},
+                        .asCenterList("0-3岁婴幼儿照护", new String[]{"无","1个宝宝","2个宝宝","3个宝宝","4个宝宝","5个宝宝"},
                                 null,yingerPosition, new OnSelectListener(){
                                     @Override
                                     public void onSelect(int position, String text) {

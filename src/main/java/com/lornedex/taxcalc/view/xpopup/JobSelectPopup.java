@@ -52,9 +52,9 @@ public class JobSelectPopup extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Caps the sheet at 90% of XPopupUtils.y, truncated by the cast: a value of 2000 gives
+        // Caps the sheet at 90% of XPopupUtils.getAppHeight, truncated by the cast: a value of 2000 gives
         // 1800.
-        return (int) (XPopupUtils.y(getContext()) * .9f);
+        return (int) (XPopupUtils.getAppHeight(getContext()) * .9f);
     }
 
     /**

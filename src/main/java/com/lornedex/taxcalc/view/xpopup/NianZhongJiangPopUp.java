@@ -36,9 +36,9 @@ public class NianZhongJiangPopUp extends BottomPopupView implements View.OnClick
 
     @Override
     public int getMaxHeight() {
-        // Caps the sheet at 85% of XPopupUtils.y, truncated by the cast: a value of 2000 gives
+        // Caps the sheet at 85% of XPopupUtils.getAppHeight, truncated by the cast: a value of 2000 gives
         // 1700.
-        return (int) (XPopupUtils.y(getContext()) * .85f);
+        return (int) (XPopupUtils.getAppHeight(getContext()) * .85f);
     }
 
     @Override
