@@ -12,9 +12,9 @@ import com.lornedex.taxcalc.toutiao.config.TTAdManagerHolder;
  */
 public class MyApplication extends Application {
     private static MyApplication instance;
-    private static int startedActivities = 0;
-    private static boolean wentToBackground = false;
-    private static boolean backFromBackground = false;
+    private static int startedActivities;
+    private static boolean wentToBackground;
+    private static boolean backFromBackground;
 
     public static MyApplication getInstance() {
         return instance;
@@ -38,6 +38,9 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        startedActivities = 0;
+        wentToBackground = false;
+        backFromBackground = false;
         TTAdManagerHolder.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
