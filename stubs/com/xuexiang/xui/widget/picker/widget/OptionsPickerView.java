@@ -78,7 +78,8 @@ public class OptionsPickerView<T> {
         cancel.setOnClickListener(v -> dialog.dismiss());
         TextView submit = text(context, "确定", options.submitColor, 15, density);
         submit.setOnClickListener(v -> {
-            if (options.selectListener != null) {
+            // With no items there is nothing to choose; the wheels' blank row is not an option.
+            if (options.selectListener != null && items1 != null && !items1.isEmpty()) {
                 options.selectListener.onOptionsSelect(v, wheel1.getValue(), wheel2.getValue(), wheel3.getValue());
             }
             dialog.dismiss();
