@@ -3,12 +3,7 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.PixelFormat;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -23,8 +18,8 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * A title over a scrolling list of rows. Each row is a plain TextView holding exactly its item's
- * text, with the item's icon on its left when icons are given. The checked row is selected, blue
- * and carries a ✓ on its right. Tapping a row reports it, then closes the popup.
+ * text, with the item's icon on its left when icons are given. The checked row is selected and
+ * blue. Tapping a row reports it, then closes the popup.
  */
 public class CenterListPopupView extends CenterPopupView {
     private static final int CHECKED_COLOR = Color.parseColor("#1E87F3");
@@ -88,8 +83,7 @@ public class CenterListPopupView extends CenterPopupView {
         row.setTextColor(checked ? CHECKED_COLOR : Color.parseColor("#333333"));
         Drawable icon = iconIds != null && position < iconIds.length
                 ? getContext().getDrawable(iconIds[position]) : null;
-        Drawable mark = checked ? new CheckMark(CHECKED_COLOR, row.getTextSize()) : null;
-        row.setCompoundDrawablesWithIntrinsicBounds(icon, null, mark, null);
+        row.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         row.setCompoundDrawablePadding(dp(10));
         row.setOnClickListener(v -> {
             if (listener != null) {
@@ -102,47 +96,5 @@ public class CenterListPopupView extends CenterPopupView {
 
     private int dp(int value) {
         return Math.round(value * getResources().getDisplayMetrics().density);
-    }
-
-    /** A ✓ drawn as text, since stubs cannot ship drawable resources. */
-    private static final class CheckMark extends Drawable {
-        private static final String MARK = "✓";
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-        CheckMark(int color, float textSize) {
-            paint.setColor(color);
-            paint.setTextSize(textSize);
-        }
-
-        @Override
-        public void draw(Canvas canvas) {
-            Rect bounds = getBounds();
-            canvas.drawText(MARK, bounds.left, bounds.bottom - paint.descent(), paint);
-        }
-
-        @Override
-        public int getIntrinsicWidth() {
-            return (int) Math.ceil(paint.measureText(MARK));
-        }
-
-        @Override
-        public int getIntrinsicHeight() {
-            return (int) Math.ceil(paint.descent() - paint.ascent());
-        }
-
-        @Override
-        public void setAlpha(int alpha) {
-            paint.setAlpha(alpha);
-        }
-
-        @Override
-        public void setColorFilter(ColorFilter colorFilter) {
-            paint.setColorFilter(colorFilter);
-        }
-
-        @Override
-        public int getOpacity() {
-            return PixelFormat.TRANSLUCENT;
-        }
     }
 }
