@@ -4,7 +4,6 @@ package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -49,12 +48,7 @@ public class CenterListPopupView extends CenterPopupView {
         root.setPadding(0, dp(8), 0, dp(8));
 
         if (!TextUtils.isEmpty(title)) {
-            TextView titleView = new TextView(context);
-            titleView.setText(title);
-            titleView.setTextSize(17);
-            titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            titleView.setTextColor(Color.parseColor("#222222"));
-            titleView.setGravity(Gravity.CENTER);
+            TextView titleView = PopupViews.title(context, title, 17);
             titleView.setPadding(dp(16), dp(8), dp(16), dp(8));
             root.addView(titleView);
         }
@@ -95,6 +89,6 @@ public class CenterListPopupView extends CenterPopupView {
     }
 
     private int dp(int value) {
-        return Math.round(value * getResources().getDisplayMetrics().density);
+        return PopupViews.dp(this, value);
     }
 }

@@ -4,7 +4,6 @@ package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -37,12 +36,7 @@ public class ConfirmPopupView extends CenterPopupView {
         root.setPadding(dp(20), dp(20), dp(20), dp(12));
 
         if (!TextUtils.isEmpty(title)) {
-            TextView titleView = new TextView(context);
-            titleView.setText(title);
-            titleView.setTextSize(18);
-            titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            titleView.setTextColor(Color.parseColor("#222222"));
-            titleView.setGravity(Gravity.CENTER);
+            TextView titleView = PopupViews.title(context, title, 18);
             titleView.setPadding(0, 0, 0, dp(12));
             root.addView(titleView);
         }
@@ -83,6 +77,6 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     private int dp(int value) {
-        return Math.round(value * getResources().getDisplayMetrics().density);
+        return PopupViews.dp(this, value);
     }
 }
