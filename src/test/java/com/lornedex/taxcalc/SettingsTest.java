@@ -128,6 +128,22 @@ public class SettingsTest extends AppTest {
         assertTrue(faq.isFinishing());
     }
 
+    /** The icon buttons carry their words, and a tap on the word still reaches the button. */
+    @Test
+    public void iconButtonsShowWordsAndStillTakeTaps() {
+        MainActivity main = startMain();
+        ((RadioButton) main.findViewById(R.id.rb_my)).performClick();
+        idle();
+        withText((View) main.findViewById(R.id.setting_btn).getParent(), "设置");
+        touch(main, R.id.setting_btn);
+        Intent intent = nextStarted();
+        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
+        SettingActivity settings = start(SettingActivity.class, intent);
+        withText((View) settings.findViewById(R.id.iv_setting_back).getParent(), "返回");
+        touch(settings, R.id.iv_setting_back);
+        assertTrue(settings.isFinishing());
+    }
+
     /** The channel AdRequest reads comes from the manifest; a missing key gives null. */
     @Test
     public void metaDataIsReadFromTheManifest() {
