@@ -63,6 +63,16 @@ public class AppStartTest extends AppTest {
         waitFor(main::isFinishing);
     }
 
+    /** The ad-control request's thread ends once it has answered. */
+    @Test
+    public void adControlThreadEndsAfterItsAnswer() throws InterruptedException {
+        Thread[] answeredOn = new Thread[1];
+        new AdRequest().requestAdControl("probe", show -> answeredOn[0] = Thread.currentThread());
+        waitFor(() -> answeredOn[0] != null);
+        answeredOn[0].join(10000);
+        assertFalse(answeredOn[0].isAlive());
+    }
+
     /**
      * Waits until an ad-control request made now has answered (so any the app made before has
      * too), then tells whether the app started PullUpActivity.

@@ -1,9 +1,11 @@
 package com.lornedex.taxcalc;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.blankj.utilcode.util.Utils;
 import com.lornedex.taxcalc.view.activitys.MainActivity;
 
@@ -21,7 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -109,6 +115,42 @@ public abstract class AppTest {
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /** The tab fragment of type that MainActivity has added. */
+    protected static <F extends Fragment> F fragment(MainActivity main, Class<F> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Detaches and attaches the fragment, so that its view is destroyed and created again. */
+    protected static void recreateView(MainActivity main, Fragment fragment) {
+        main.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        idle();
+    }
+
+    /** Opens a page and leaves it as it is created; its interstitial ad then loads and renders, and must not show. */
+    protected static void leaveBeforeTheAdRenders(Class<? extends Activity> type, Intent intent, String adCode) {
+        Utils.init(RuntimeEnvironment.getApplication());
+        // The ad request answers on its own thread, so the page is left from its own onCreate,
+        // before the request is made, to be sure it is left before the ad renders.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)
+                Proxy.newProxyInstance(AppTest.class.getClassLoader(), new Class<?>[] {Application.ActivityLifecycleCallbacks.class},
+                        (callbacks, method, args) -> {
+                            if (method.getName().equals("onActivityCreated")) {
+                                ((Activity) args[0]).finish();
+                            }
+                            return null;
+                        }));
+        start(type, intent);
+        waitFor(() -> ShadowLog.getLogsForTag("TTAdStub").stream().anyMatch(log -> log.msg.equals("render " + adCode)));
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     protected static String text(View root, int id) {

@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lornedex.taxcalc.view.activitys.KouChuWebViewActivity;
 import com.lornedex.taxcalc.view.activitys.MainActivity;
+import com.lornedex.taxcalc.view.fragments.FourFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The 专项附加 tab: the seven deduction items, their rules pages, and the common questions. */
@@ -70,6 +72,24 @@ public class DeductionsTest extends AppTest {
 
         page.findViewById(R.id.iv_setting_back).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /** Leaving a rules page before its interstitial has rendered shows no popup over it. */
+    @Test
+    public void leavingThePageBeforeTheAdShowsNoPopup() {
+        leaveBeforeTheAdRenders(KouChuWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                KouChuWebViewActivity.class).putExtra("url", "file:///android_asset/kouchu/index.html?t=5"),
+                "YOUR_INTERSTITIAL_AD_CODE_ID");
+    }
+
+    /** The questions are listed once, also after the tab's view is created again. */
+    @Test
+    public void recreatedTabListsEachQuestionOnce() {
+        MainActivity main = startMain();
+        ((RadioButton) main.findViewById(R.id.rb_my)).performClick();
+        idle();
+        recreateView(main, fragment(main, FourFragment.class));
+        assertEquals(9, ((RecyclerView) main.findViewById(R.id.recycle)).getAdapter().getItemCount());
     }
 
     /** Each of the seven labels opens its own page, t=1 to t=7 in grid order. */

@@ -13,8 +13,10 @@ import android.widget.RadioButton;
 
 import com.lornedex.taxcalc.view.activitys.MainActivity;
 import com.lornedex.taxcalc.view.activitys.WebViewActivity;
+import com.lornedex.taxcalc.view.fragments.FiveFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -63,6 +65,14 @@ public class JobSalaryTest extends AppTest {
         assertEquals(PAGES + "p300601.html", page.getStringExtra("url"));
     }
 
+    /** The eight job tags are shown once, also after the tab's view is created again. */
+    @Test
+    public void recreatedTabShowsEachTagOnce() {
+        MainActivity main = fiveTab();
+        recreateView(main, fragment(main, FiveFragment.class));
+        assertEquals(8, ((ViewGroup) main.findViewById(R.id.flowlayout_ui)).getChildCount());
+    }
+
     private static MainActivity fiveTab() {
         MainActivity main = startMain();
         ((RadioButton) main.findViewById(R.id.rb_five)).performClick();
@@ -70,19 +80,16 @@ public class JobSalaryTest extends AppTest {
         return main;
     }
 
-    /** Opens the picker until the job data, parsed on a worker thread, has reached it. */
+    /** Taps the job field until the picker opens, once the worker thread has parsed the job data. */
     private static List<NumberPicker> openJobPicker(MainActivity main) {
         List<NumberPicker> wheels = new ArrayList<>();
         waitFor(() -> {
             main.findViewById(R.id.select_job).performClick();
             idle();
-            wheels.clear();
-            collect(latestDialog(), wheels);
-            if (wheels.get(0).getMaxValue() > 0) {
-                return true;
+            if (ShadowDialog.getLatestDialog() != null) {
+                collect(latestDialog(), wheels);
             }
-            withText(latestDialog(), "取消").performClick();
-            return false;
+            return !wheels.isEmpty();
         });
         return wheels;
     }

@@ -69,6 +69,13 @@ public class YearEndBonusTest extends AppTest {
         assertEquals("20.0%", text(result, R.id.tv_shuilv));
     }
 
+    /** Leaving the result page before its interstitial has rendered shows no popup over it. */
+    @Test
+    public void leavingTheResultBeforeTheAdShowsNoPopup() {
+        leaveBeforeTheAdRenders(NianZhongJiangTaxActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NianZhongJiangTaxActivity.class).putExtra("total", 50000d), "949085364");
+    }
+
     /** In every bracket, the pre-tax amount worked back from an after-tax amount is taxed back to it, at the same rate. */
     @Test
     public void workingBackInvertsTheTax() {

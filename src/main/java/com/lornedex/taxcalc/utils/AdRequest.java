@@ -25,8 +25,9 @@ public class AdRequest {
 
     //查询广告开关
     public void requestAdControl(final String adCode, final HttpCallbackListener listener) {
-        // Runs on a new thread that prepares a Looper and then calls Looper.loop(), which blocks.
-        // The listener is called on that thread, and the thread stays alive after the result.
+        // Runs on a new thread that prepares a Looper. The listener is called on that thread. The
+        // Looper is then told to quit, so Looper.loop() runs what the listener queued and returns,
+        // and the thread ends.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -63,6 +64,7 @@ public class AdRequest {
                     listener.onResult(true);
                     Log.d("updateUser", e.toString());
                 }
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         });

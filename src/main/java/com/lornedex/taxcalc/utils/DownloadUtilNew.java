@@ -48,6 +48,12 @@ public class DownloadUtilNew {
             @Override
             public void onResponse(Call call, Response response) {
 
+                // An error status such as 404 is a failed download; its body is not saved.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    listener.onFailure(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // The directory is created before the file is opened. An existing file with the
                 // same name is overwritten.
                 InputStream is = null;
@@ -62,8 +68,7 @@ public class DownloadUtilNew {
                 File file = new File(dir, fileName);
                 try {
                     is = response.body().byteStream();
-                    // OkHttp reports -1 when the length is unknown. Then progress goes negative,
-                    // and a total of 0 gives Integer.MAX_VALUE.
+                    // OkHttp reports -1 when the length is unknown. Then no progress is reported.
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
@@ -74,7 +79,9 @@ public class DownloadUtilNew {
                         // Float division: sum 1024 of total 4096 gives 25. This runs after every
                         // chunk, so the same value can repeat.
                         int progress = (int) (sum * 1.0f / total * 100);
-                        listener.onProgress(progress);//这个回调不是主线程
+                        if (total > 0) {
+                            listener.onProgress(progress);//这个回调不是主线程
+                        }
                     }
                     fos.flush();
                     // This is reached only after the full stream is written and flushed. An

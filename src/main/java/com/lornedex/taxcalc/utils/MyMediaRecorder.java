@@ -10,7 +10,7 @@ public class MyMediaRecorder {
     public boolean recording = false;
 
     /**
-     * stop and release are called only while recording. Otherwise the recorder reference is just
+     * stop is called only while recording. release is always called before the reference is
      * dropped.
      */
     public void releaseRecorder() {
@@ -18,12 +18,12 @@ public class MyMediaRecorder {
             if (recording) {
                 try {
                     recorder.stop();
-                    recorder.release();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            // Cleared even when stop or release throws, so a later call will not retry.
+            recorder.release();
+            // Cleared even when stop throws, so a later call will not retry.
             recorder = null;
             recording = false;
         }

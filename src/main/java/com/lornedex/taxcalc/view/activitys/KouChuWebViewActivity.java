@@ -49,8 +49,9 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
         public boolean handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 1:
-                    // adView is set only after a render succeeds. Without it, no popup appears.
-                    if (adView != null) {
+                    // adView is set only after a render succeeds. Without it, or once the user
+                    // has left the page, no popup appears.
+                    if (adView != null && !isFinishing()) {
                         new XPopup.Builder(KouChuWebViewActivity.this).dismissOnTouchOutside(false).asCustom(new ChaPingDialog(KouChuWebViewActivity.this, adView)).show();
                     }
                     break;

@@ -283,8 +283,9 @@ public class NianZhongJiangTaxActivity extends BaseActivity {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what==1){
-                // A message with no stored view shows nothing.
-                if (adView!=null){
+                // A message with no stored view, or one that arrives after the user has left,
+                // shows nothing.
+                if (adView!=null && !isFinishing()){
                     new XPopup.Builder(NianZhongJiangTaxActivity.this)
                             .dismissOnTouchOutside(false)
                             .asCustom(new ChaPingDialog(NianZhongJiangTaxActivity.this,adView)).show();

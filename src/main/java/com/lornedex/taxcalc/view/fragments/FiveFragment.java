@@ -169,14 +169,15 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is kept across onCreateView calls and returned again instead of
-        // re-inflated.
-        if (rootview == null)
+        // re-inflated. initView runs with the inflation only, so the job tags are added once.
+        if (rootview == null) {
             rootview = inflater.inflate(R.layout.fragment_five, container, false);
+            initView();
+        }
         mTTAdNative = TTAdManagerHolder.get().createAdNative(mainActivity);
         // Parsing starts on a worker thread. The picker is filled with data only when showOnclick
         // runs.
         mHandler.sendEmptyMessage(MSG_LOAD_DATA);
-        initView();
         return rootview;
     }
 
@@ -466,10 +467,13 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
     }
 
     /**
-     * The lists are handed over each time the picker opens, so it shows whatever they hold at that
-     * moment.
+     * The lists are handed over each time the picker opens. Until the worker thread has finished
+     * them (isLoaded), a tap opens nothing.
      */
     private void showOnclick() {
+        if (!isLoaded) {
+            return;
+        }
         mOptionsPicker.setPicker(options1Items);//一级选择器
         mOptionsPicker.setPicker(options1Items, options2Items);//二级选择器
         mOptionsPicker.setPicker(options1Items, options2Items, options3Items);//三级选择器

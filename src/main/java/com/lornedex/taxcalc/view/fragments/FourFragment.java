@@ -233,12 +233,11 @@ public class FourFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is kept and returned again when the fragment's view is recreated.
-        // initView still runs on every call.
+        // initView runs with the inflation only, so the questions are added to list once.
         if (null == rootview) {
             rootview = inflater.inflate(R.layout.fragment_four, container, false);
+            initView();
         }
-
-        initView();
 
         return rootview;
     }

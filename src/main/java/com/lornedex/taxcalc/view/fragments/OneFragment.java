@@ -260,11 +260,12 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         // Inflate the layout for this fragment
+        // initView runs with the inflation only, so the kept view gets its salary watcher once.
         if(rootview == null){
             rootview = inflater.inflate(R.layout.fragment_one, container, false);
+            initView();
         }
         mTTAdNative = TTAdManagerHolder.get().createAdNative(getActivity());
-        initView();
         initData();
         return rootview;
     }

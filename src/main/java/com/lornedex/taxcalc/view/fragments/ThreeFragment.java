@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,13 +79,13 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The inflated view is kept across view recreation, but the setup below runs on every
-        // call, so a new AgentWeb, progress dialog and ad loader are built each time.
+        // The inflated view is kept across view recreation, and its AgentWeb and progress dialog
+        // with it, so they are built once. A new ad loader is built each time.
         if (rootview == null) {
             rootview = inflater.inflate(R.layout.fragment_three, container, false);
+            init();
+            intView();
         }
-        init();
-        intView();
         mTTAdNative = TTAdManagerHolder.get().createAdNative(mainActivity);
 
         return rootview;
@@ -154,14 +153,18 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
         }
 
         /**
-         * The WebView calls this on its bridge thread, not the main thread.
+         * The WebView calls this on its bridge thread, not the main thread, so the video and its
+         * loading dialog are started on the UI thread.
          */
         @JavascriptInterface
         public void callAndroid() {
             //播放广告
-
-            palyVideo();
-
+            mainActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    palyVideo();
+                }
+            });
         }
     }
 
@@ -480,8 +483,6 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
                             }
                         }
                 );
-                Looper.prepare();
-                Looper.loop();
             }
         });
     }

@@ -39,18 +39,17 @@ public class AutoFitTextView extends AppCompatTextView {
         int targetWidth = this.getWidth() - this.getPaddingLeft()
                 - this.getPaddingRight();
 
-        float[] widths = new float[text.length()];
         Rect rect = new Rect();
         mTextPaint.getTextBounds(text, 0, text.length(), rect);
         int textWidth = rect.width();
         mTextSize = this.getTextSize();
-        // The first check uses glyph bounds. Each later pass measures the sum of the advance
-        // widths returned by getTextWidths.
+        // The first check uses glyph bounds. Each later pass measures the text's advance width
+        // at the smaller size.
         while (textWidth > targetWidth) {
 
             mTextSize--;
             mTextPaint.setTextSize(mTextSize);
-            textWidth = mTextPaint.getTextWidths(text, widths);
+            textWidth = (int) mTextPaint.measureText(text);
         }
 
         // getTextSize is in pixels, so the result is applied in pixels too.
