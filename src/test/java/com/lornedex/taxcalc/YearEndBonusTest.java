@@ -1,9 +1,9 @@
 package com.lornedex.taxcalc;
 
 import static com.lornedex.taxcalc.view.activitys.NianZhongJiangTaxActivity.getTax;
-import static com.lornedex.taxcalc.view.activitys.NianZhongJiangTaxActivity.getTaxCalc1;
+import static com.lornedex.taxcalc.view.activitys.NianZhongJiangTaxActivity.getBeforeTaxFromAfterTax;
 import static com.lornedex.taxcalc.view.activitys.NianZhongJiangTaxActivity.getTaxPer;
-import static com.lornedex.taxcalc.view.activitys.NianZhongJiangTaxActivity.getTaxPer1;
+import static com.lornedex.taxcalc.view.activitys.NianZhongJiangTaxActivity.getTaxPerFromAfterTax;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,9 +82,9 @@ public class YearEndBonusTest extends AppTest {
         double[] afterTax = {20000, 32610, 80000, 116610, 200000, 227660, 260000, 298410,
                 400000, 436160, 500000, 543160, 1000000};
         for (double after : afterTax) {
-            double pre = getTaxCalc1(after);
+            double pre = getBeforeTaxFromAfterTax(after);
             assertEquals("after " + after, after, pre - getTax(pre), 1e-6);
-            assertEquals("rate for " + after, getTaxPer(pre), getTaxPer1(after), 0);
+            assertEquals("rate for " + after, getTaxPer(pre), getTaxPerFromAfterTax(after), 0);
         }
     }
 

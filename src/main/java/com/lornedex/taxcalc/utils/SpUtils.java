@@ -19,12 +19,12 @@ public class SpUtils {
         return gson.fromJson(json, classOfT);
     }
 
-    public static int getInt2(Context context, String key, int defaultvalue) {
+    public static int getInt(Context context, String key, int defaultvalue) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName,Context.MODE_PRIVATE);
         return sharedPreferences.getInt(key, defaultvalue);
     }
 
-    public static String getString2(Context context, String key, String defaultvalue) {
+    public static String getString(Context context, String key, String defaultvalue) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName,Context.MODE_PRIVATE);
         return sharedPreferences.getString(key, defaultvalue);
     }
@@ -36,7 +36,7 @@ public class SpUtils {
         // commit writes synchronously and returns whether the write succeeded.
         return editor.commit();
     }
-    public static boolean putString2(Context context, String key, String value) {
+    public static boolean putString(Context context, String key, String value) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);

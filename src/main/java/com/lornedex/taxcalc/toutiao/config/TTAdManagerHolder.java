@@ -23,7 +23,7 @@ public class TTAdManagerHolder {
      * default.
      */
     public static void init(Context context) {
-        String personalType = SpUtils.getString2(context, "personalTypeValue", "1");
+        String personalType = SpUtils.getString(context, "personalTypeValue", "1");
         TTAdSdk.init(context, buildConfig(context, personalType));
     }
 

@@ -31,13 +31,13 @@ public class GuangGaoSettingActivity extends AppCompatActivity {
                     value="1";
                 }
 
-                SpUtils.putString2(GuangGaoSettingActivity.this,"personalTypeValue",value);
+                SpUtils.putString(GuangGaoSettingActivity.this,"personalTypeValue",value);
 
                 TTAdManagerHolder.setPersonalType(value);
             }
         });
         //设置一开始的状体
-        String typeValue=SpUtils.getString2(GuangGaoSettingActivity.this,"personalTypeValue","1");
+        String typeValue=SpUtils.getString(GuangGaoSettingActivity.this,"personalTypeValue","1");
         if(typeValue.equals("0")){
             switch_ad.setChecked(false);
         }else{

@@ -67,7 +67,7 @@ public class NianZhongJiangTaxActivity extends BaseActivity {
      * gives 30000/0.97 = 30927.84, and 3% of that is 927.84, which leaves 30000. The first upper
      * bound that matches picks the branch.
      */
-    public static double getTaxCalc1(double total) {
+    public static double getBeforeTaxFromAfterTax(double total) {
         if (total <= 32610.0) {
             return (total -0)/0.97;
         } else if (total <= 116610.0) {
@@ -110,10 +110,10 @@ public class NianZhongJiangTaxActivity extends BaseActivity {
 
     }
     /**
-     * Keyed on the after-tax amount, with the same bounds as getTaxCalc1; both must change
-     * together.
+     * Keyed on the after-tax amount, with the same bounds as getBeforeTaxFromAfterTax; both must
+     * change together.
      */
-    public static double getTaxPer1(double total){
+    public static double getTaxPerFromAfterTax(double total){
         if (total <= 32610.0) {
             return 0.03;
         } else if (total <= 116610.0) {
@@ -168,12 +168,12 @@ public class NianZhongJiangTaxActivity extends BaseActivity {
             // The rate times 100 is appended as a double, so 0.1 shows as "10.0%".
             shui_lv.setText(getTaxPer(total) * 100 + "%");
         }else {
-            beforePrice = getTaxCalc1(total);
+            beforePrice = getBeforeTaxFromAfterTax(total);
             yearEndBonus =total;
             // Tax is the difference, so the tax plus the after-tax amount always equals the
             // pre-tax amount shown.
             tax = beforePrice - yearEndBonus;
-            shui_lv.setText(getTaxPer1(total) * 100 + "%");
+            shui_lv.setText(getTaxPerFromAfterTax(total) * 100 + "%");
         }
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -196,8 +196,8 @@ public class NianZhongJiangTaxActivity extends BaseActivity {
         mTTAdNative = TTAdManagerHolder.get().createAdNative(mContext);
         new AdRequest().requestAdControl("8f98bd53-8232-4694-8af2-6150cdfbd7fe", new AdRequest.HttpCallbackListener() {
             @Override
-            public void onResult(Boolean b) {
-                if (b){
+            public void onResult(Boolean isOpen) {
+                if (isOpen){
                     loadXinxiCha();
                 }
             }
