@@ -35,7 +35,7 @@ public class BaseActivity extends AppCompatActivity{
         // mTTAdNative is created in onCreate, so this must not run before it.
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
 
             }
 

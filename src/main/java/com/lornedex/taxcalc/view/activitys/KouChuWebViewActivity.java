@@ -102,8 +102,8 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
 
         mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("ChaPingError", s);
+            public void onError(int code, String message) {
+                Log.d("ChaPingError", message);
             }
 
             @Override
@@ -116,24 +116,24 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
                 TTNativeExpressAd ad = list.get(0);
                 ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
 
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
-
-
-                    }
-
-                    @Override
-                    public void onRenderFail(View view, String s, int i) {
+                    public void onAdShow(View view, int type) {
 
 
                     }
 
                     @Override
-                    public void onRenderSuccess(View view, float v, float v1) {
+                    public void onRenderFail(View view, String msg, int code) {
+
+
+                    }
+
+                    @Override
+                    public void onRenderSuccess(View view, float width, float height) {
                         // Render callbacks may arrive off the main thread, so the view goes
                         // through the handler rather than being shown here.
                         adView = view;

@@ -175,8 +175,8 @@ public class MainActivity extends BaseActivity {
         // With a true flag the exit ad decides when to finish.
         new AdRequest().requestAdControl("5ab5e175-d7bc-43d9-be0f-9f72db900d42", new AdRequest.HttpCallbackListener() {
             @Override
-            public void onResult(Boolean b) {
-                if (b){
+            public void onResult(Boolean isOpen) {
+                if (isOpen){
                     loadExitNewCha("957110410");
                 }else {
                     finish();
@@ -203,8 +203,8 @@ public class MainActivity extends BaseActivity {
 
         new AdRequest().requestAdControl("fa836418-906f-4316-928d-0e6b8ad100f3", new AdRequest.HttpCallbackListener() {
             @Override
-            public void onResult(Boolean b) {
-                if (b){
+            public void onResult(Boolean isOpen) {
+                if (isOpen){
                     loadNewCha("957110358");
                 }
             }

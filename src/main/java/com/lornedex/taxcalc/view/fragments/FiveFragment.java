@@ -67,7 +67,7 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
     private ImageButton btn_request_gz;
     private LoadingDialog dialog;
     /**
-     * These stay -1 until the picker confirms a choice. OpenWebpage treats select_job3_index of -1
+     * These stay -1 until the picker confirms a choice. openWebpage treats select_job3_index of -1
      * as "no job chosen".
      */
     private int select_job1_index = -1;
@@ -192,25 +192,25 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
         options1Items = jsonBean;
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历一级职位
-            ArrayList<JobBean> CityList = new ArrayList<>();//该一级职位下的二级列表
-            ArrayList<ArrayList<JobBean>> Province_AreaList = new ArrayList<>();//该一级职位下的所有三级列表
+            ArrayList<JobBean> level2List = new ArrayList<>();//该一级职位下的二级列表
+            ArrayList<ArrayList<JobBean>> level3Lists = new ArrayList<>();//该一级职位下的所有三级列表
 
             for (int a = 0; a < jsonBean.get(i).getSubLevelModelList().size(); a++) {//遍历所有二级职位
-                CityList.add(jsonBean.get(i).getSubLevelModelList().get(a));//添加二级职位
-                ArrayList<JobBean> City_AreaList = new ArrayList<>();//该二级职位下的三级列表
+                level2List.add(jsonBean.get(i).getSubLevelModelList().get(a));//添加二级职位
+                ArrayList<JobBean> level3List = new ArrayList<>();//该二级职位下的三级列表
 
                 //如果无三级数据，添加空对象，防止三个选项长度不匹配造成崩溃
                 if (jsonBean.get(i).getSubLevelModelList().get(a).getSubLevelModelList() == null|| jsonBean.get(i).getSubLevelModelList().get(a).getSubLevelModelList().size()==0){
-                    City_AreaList.add(new JobBean());
+                    level3List.add(new JobBean());
                 } else {
                     for (int b = 0; b < jsonBean.get(i).getSubLevelModelList().get(a).getSubLevelModelList().size(); b++) {//该二级职位对应的所有三级数据
-                        City_AreaList.add(jsonBean.get(i).getSubLevelModelList().get(a).getSubLevelModelList().get(b));
+                        level3List.add(jsonBean.get(i).getSubLevelModelList().get(a).getSubLevelModelList().get(b));
                     }
                 }
-                Province_AreaList.add(City_AreaList);//添加三级列表
+                level3Lists.add(level3List);//添加三级列表
             }
-            options2Items.add(CityList);
-            options3Items.add(Province_AreaList);
+            options2Items.add(level2List);
+            options3Items.add(level3Lists);
         }
         // Sent only after all three lists are fully built.
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
@@ -273,7 +273,7 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
                     btn_request_gz.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.scale_up));
                 }
                 // Returning false leaves the touch unconsumed, so the click listener below still
-                // fires and calls palyVideo. This listener only plays the press and release
+                // fires and calls playVideo. This listener only plays the press and release
                 // animations.
                 return false;
             }
@@ -281,7 +281,7 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
         btn_request_gz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                palyVideo();
+                playVideo();
             }
         });
         FlowLayout flowlayout_ui = (FlowLayout) rootview.findViewById(R.id.flowlayout_ui);
@@ -324,7 +324,7 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
      * Needs a confirmed three-level choice; the city is optional. The indices come from the last
      * onOptionsSelect. Without a job chosen it only shows a toast.
      */
-    private void OpenWebpage(){
+    private void openWebpage(){
         String goodJob;
         String city;
         String url;
@@ -355,7 +355,7 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
      * onAdClose only after completion or reward. Each load or playback error path dismisses the
      * dialog.
      */
-    private void palyVideo(){
+    private void playVideo(){
         try {
             dialog = new LoadingDialog.Builder(getActivity())
                     .setMessage("加载中...")
@@ -403,7 +403,7 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
                                         // opens nothing.
                                         if (isPlayOver){
                                             isPlayOver = false;
-                                            OpenWebpage();
+                                            openWebpage();
                                         }
                                     }
 
@@ -455,7 +455,7 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
                         });
                     }else {
                         // The page opens before the dialog is dismissed.
-                        OpenWebpage();
+                        openWebpage();
                         dialog.dismiss();
                     }
 
@@ -485,7 +485,7 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
     public boolean onOptionsSelect(View v, int options1, int options2, int options3) {
         //返回的分别是三个级别的选中位置
         select_job.setText(options3Items.get(options1).get(options2).get(options3).getName());
-        // Stored for OpenWebpage, which indexes options3Items the same way as the text set above.
+        // Stored for openWebpage, which indexes options3Items the same way as the text set above.
         select_job1_index = options1;
         select_job2_index = options2;
         select_job3_index = options3;

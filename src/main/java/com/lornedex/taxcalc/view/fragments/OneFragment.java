@@ -102,14 +102,14 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
         ll_fujia = rootview.findViewById(R.id.ll_fujia);
         switch_is_wuxian.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                ll_wuxian.setVisibility(b?View.VISIBLE:View.GONE);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                ll_wuxian.setVisibility(isChecked?View.VISIBLE:View.GONE);
             }
         });
         switch_is_fujia.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                ll_fujia.setVisibility(b?View.VISIBLE:View.GONE);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                ll_fujia.setVisibility(isChecked?View.VISIBLE:View.GONE);
             }
         });
         yd_arraw_img = rootview.findViewById(R.id.yd_arraw_img);
@@ -194,7 +194,7 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
         if(moneyStr.equals("") || moneyStr.equals(".")){
             five_money.setText("");
         }else{
-            double moeny = Double.parseDouble(moneyStr);
+            double money = Double.parseDouble(moneyStr);
             // Rates are stored as whole percentages, so their sum is divided by 100. For example,
             // pension 8, medical 2 and unemployment 0.5 give a rate of 0.105.
             double socialDiff = ((double)CurrentCity.getPersonal_yanglao()+(double)CurrentCity.getPersonal_yiliao()+(double)CurrentCity.getPersonal_shiye())/(double)100;
@@ -210,21 +210,21 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
             // The salary is clamped to the city's contribution base range before the rate is
             // applied. With a range of 3000 to 20000 and a rate of 0.105, a salary of 10000 gives
             // 1050.00, 30000 gives 2100.00 and 1000 gives 315.00.
-            if(moeny >= socialMin && moeny <= socialMax){
-                socialMoney=moeny*socialDiff;
-            }else if(moeny>socialMax){
+            if(money >= socialMin && money <= socialMax){
+                socialMoney=money*socialDiff;
+            }else if(money>socialMax){
                 socialMoney=socialMax*socialDiff;
-            }else if(moeny<socialMin){
+            }else if(money<socialMin){
                 socialMoney=socialMin*socialDiff;
             }
 
             // The housing fund is clamped to its own range in the same way. With a 12% rate and a
             // range of 3000 to 20000, a salary of 10000 adds 1200.00, so the field shows 2250.00.
-            if(moeny >= gjjMin && moeny <= gjjMax){
-                gjjMoney=moeny*gjjDiff;
-            }else if(moeny>gjjMax){
+            if(money >= gjjMin && money <= gjjMax){
+                gjjMoney=money*gjjDiff;
+            }else if(money>gjjMax){
                 gjjMoney=gjjMax*gjjDiff;
-            }else if(moeny<gjjMin){
+            }else if(money<gjjMin){
                 gjjMoney=gjjMin*gjjDiff;
             }
             double sum = socialMoney+gjjMoney;
@@ -319,16 +319,16 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
                     // An empty field becomes 0 and is then rejected by the positive check.
                     // Unparseable text throws and is caught below.
                     moneyStr = moneyStr.equals("")?"0":moneyStr;
-                    double moeny = Double.parseDouble(moneyStr);
+                    double money = Double.parseDouble(moneyStr);
                     // Written as !(x > 0) so that zero, negative and NaN input are all rejected.
-                    if(!(moeny > 0)){
+                    if(!(money > 0)){
                         Toast.makeText(mainActivity,"请输入本月工资收入",Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // 同一天内看满3次视频后直接计算，否则每隔一次点击看一次视频
-                    String getLookDate = SpUtils.getString2(getActivity(),"lookDate","2022-02-11");
+                    String getLookDate = SpUtils.getString(getActivity(),"lookDate","2022-02-11");
                     String curDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date()).toString();
-                    int getLookNum = SpUtils.getInt2(getActivity(),"lookNum",0);
+                    int getLookNum = SpUtils.getInt(getActivity(),"lookNum",0);
 
                     // The stored count belongs to the last viewing date. On a new day it is reset
                     // to 0 here, but the local getLookNum still holds the old value, which is why
@@ -344,7 +344,7 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
                     // lives only in this fragment instance and is not saved.
                     if(getLookNum<3 || !getLookDate.equals(curDate) ){
                         if(clickNum % 2 == 0){
-                            palyVideo();
+                            playVideo();
                             return ;
                         }
                     }
@@ -375,12 +375,12 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
                     }
 
                     @Override
-                    public void onDrag(BasePopupView basePopupView, int i, float v, boolean b) {
+                    public void onDrag(BasePopupView basePopupView, int value, float percent, boolean upOrLeft) {
 
                     }
 
                     @Override
-                    public void onKeyBoardStateChanged(BasePopupView basePopupView, int i) {
+                    public void onKeyBoardStateChanged(BasePopupView basePopupView, int height) {
 
                     }
 
@@ -456,7 +456,7 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
      * Shows a loading dialog, then asks the server whether ads are on. Every error and display
      * path dismisses the dialog.
      */
-    private void palyVideo() {
+    private void playVideo() {
         try{
             dialog = new LoadingDialog.Builder(getActivity())
                     .setMessage("加载中...")
@@ -530,14 +530,14 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
                                         // Only a video that reaches completion sets it.
                                         isPlayOver = true;
                                         //看视频次数
-                                        int lookNum = SpUtils.getInt2(getActivity(),"lookNum",0) + 1;
+                                        int lookNum = SpUtils.getInt(getActivity(),"lookNum",0) + 1;
                                         SpUtils.putInt(getActivity(),"lookNum",lookNum);
                                         //获取当前日期
                                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                                         Date curDate = new Date(System.currentTimeMillis());
                                         String timeStr = formatter.format(curDate);
 
-                                        SpUtils.putString2(getActivity(),"lookDate",timeStr);
+                                        SpUtils.putString(getActivity(),"lookDate",timeStr);
                                         dialog.dismiss();
                                         Log.d("tThemeSelectActivity", "onVideoComplete");
                                     }

@@ -84,7 +84,7 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
         if (rootview == null) {
             rootview = inflater.inflate(R.layout.fragment_three, container, false);
             init();
-            intView();
+            initView();
         }
         mTTAdNative = TTAdManagerHolder.get().createAdNative(mainActivity);
 
@@ -162,13 +162,13 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
             mainActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    palyVideo();
+                    playVideo();
                 }
             });
         }
     }
 
-    private void intView() {
+    private void initView() {
         initWebView();
         progressDialog=new ProgressDialog(mainActivity);
 
@@ -179,9 +179,9 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
     }
 
 
-    private void loadNewCha(String fuckType_str) {
+    private void loadNewCha(String codeId) {
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(fuckType_str)
+                .setCodeId(codeId)
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
                 .setAdLoadType(TTAdLoadType.LOAD)//用于标注此次的广告请求为预加载还是实时加载
@@ -189,7 +189,7 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
                 .build();
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
 
             }
 
@@ -240,7 +240,7 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
      * The loading dialog is shown before the control request. Every result path below dismisses
      * it: ad error, cache, show, completion, video error, or the no-ad branch.
      */
-    private void palyVideo() {
+    private void playVideo() {
         try {
             // Back dismisses the dialog, but a touch outside it does not.
             dialog = new LoadingDialog.Builder(getActivity())
@@ -253,10 +253,10 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
             String ad_id = "YOUR_AD_CONTROL_ID";//控制ID
             adRequest.requestAdControl(ad_id, new AdRequest.HttpCallbackListener() {
                 @Override
-                public void onResult(Boolean aBoolean) {
+                public void onResult(Boolean isOpen) {
                     // True means play a reward video first. False skips the ad and opens the link
                     // at once.
-                    if (aBoolean) {
+                    if (isOpen) {
                         AdSlot adSlot = new AdSlot.Builder()
                                 .setCodeId("YOUR_REWARD_VIDEO_CODE_ID")
                                 .setMediaExtra("media_extra")
@@ -320,7 +320,7 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
                                         // next ad must complete again.
                                         if (isPlayOver) {
                                             isPlayOver = false;
-                                          OpenWebpage();
+                                          openWebpage();
 
                                         }
 
@@ -359,14 +359,14 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
                                     }
 
                                     @Override
-                                    public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                                    public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
 
                                     }
                                 });
                             }
                         });
                     }else {
-                        OpenWebpage();
+                        openWebpage();
                         dialog.dismiss();
                     }
                 }
@@ -412,7 +412,7 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
     }
 
 
-    public void OpenWebpage() {
+    public void openWebpage() {
 
         String url = "https://shanghai.chinatax.gov.cn/bsfw/xzzx/bgxz/sbzsl/202402/P020240227631678268732.pdf";
         Intent intent = new Intent();

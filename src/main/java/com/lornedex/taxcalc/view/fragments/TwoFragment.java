@@ -74,8 +74,8 @@ public class TwoFragment extends Fragment implements View.OnClickListener{
         int height = calculateHeight(screenWidth,0.41506693f);
         // createScaledBitmap throws if either size is zero or less, so the screen width must be
         // positive.
-        Bitmap saled = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.nainzhongjiang_img), screenWidth, height, true);
-        nianzhong_img.setImageBitmap(saled);
+        Bitmap scaled = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.nainzhongjiang_img), screenWidth, height, true);
+        nianzhong_img.setImageBitmap(scaled);
         start_jisuan = rootview.findViewById(R.id.start_jisuan);
         start_jisuan.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.CenterPopupView;
  */
 public class ChaPingDialog extends CenterPopupView {
     private FrameLayout mExpressContainer;
-    private View AdView;
+    private View adView;
     private Context mContext;
     private TTAdNative mTTAdNative;
     @Override
@@ -29,7 +29,7 @@ public class ChaPingDialog extends CenterPopupView {
     public ChaPingDialog(@NonNull Context context, View view) {
         super(context);
         this.mContext = context;
-        this.AdView = view;
+        this.adView = view;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ChaPingDialog extends CenterPopupView {
         mExpressContainer = findViewById(R.id.express_container);
         // The container is cleared first, so the given view is its only child.
         mExpressContainer.removeAllViews();
-        mExpressContainer.addView(AdView);
+        mExpressContainer.addView(adView);
 
     }
 

@@ -64,7 +64,7 @@ public class CityFullScreenPopup extends FullScreenPopupView {
         rv_review = findViewById(R.id.rv_review);
     }
 
-    public class MyAdapter extends RecyclerView.Adapter<MyViewHoder> {
+    public class MyAdapter extends RecyclerView.Adapter<MyViewHolder> {
 
         @Override
         public int getItemCount() {
@@ -72,10 +72,10 @@ public class CityFullScreenPopup extends FullScreenPopupView {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull MyViewHoder hoder, int position) {
+        public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             CityInsuranceBean cityInsuranceBean = list.get(position);
-            hoder.tvCityName.setText(cityInsuranceBean.getCity());
-            hoder.tvCityName.setOnClickListener(new View.OnClickListener() {
+            holder.tvCityName.setText(cityInsuranceBean.getCity());
+            holder.tvCityName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Uses the position captured when the row was bound, so the stored city is the
@@ -88,20 +88,20 @@ public class CityFullScreenPopup extends FullScreenPopupView {
 
         @NonNull
         @Override
-        public MyViewHoder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // The item is inflated without a parent, so the layout parameters on the item's root
             // are not applied.
             View view = View.inflate(mContext, R.layout.city_item, null);
-            return  new MyViewHoder(view);
+            return  new MyViewHolder(view);
         }
 
 
     }
-    public class MyViewHoder extends RecyclerView.ViewHolder{
+    public class MyViewHolder extends RecyclerView.ViewHolder{
 
         public TextView tvCityName;
 
-        public MyViewHoder(@NonNull View itemView) {
+        public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             tvCityName = itemView.findViewById(R.id.tv_city_name);
         }

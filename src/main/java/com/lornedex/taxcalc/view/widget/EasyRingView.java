@@ -117,16 +117,16 @@ public class EasyRingView extends View {
      * 改变angle和color
      *
      * @param   isShowEmptyAngle 是否显示空余角度
-     * @param   strangeList 角度对应颜色的集合
+     * @param   angleAndColors 角度对应颜色的集合
      */
-    public void setAngleAndColorList(boolean isShowEmptyAngle, @NonNull List<String[]> strangeList) {
+    public void setAngleAndColorList(boolean isShowEmptyAngle, @NonNull List<String[]> angleAndColors) {
         // Replaces any earlier data.
         angleAndColorList.clear();
-        if (strangeList.size() == 0) {
+        if (angleAndColors.size() == 0) {
             angleAndColorList.add(new AngleAndColorBean(360, defaultColor));
         } else {
             float curTotalAngle = 0;
-            for (String[] strings : strangeList) {
+            for (String[] strings : angleAndColors) {
                 //解析角度
                 float angle;
                 try {
