@@ -13,8 +13,6 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
 
-import org.json.JSONObject;
-
 public class GetCityUtil {
 
     /**
@@ -51,7 +49,6 @@ public class GetCityUtil {
             }
             br.close();
             isr.close();
-            JSONObject json = new JSONObject();
             Log.i("TESTJSON", "cat=" + builder.toString());
             String socialInsurances=  builder.toString();
             Gson gson = new Gson();

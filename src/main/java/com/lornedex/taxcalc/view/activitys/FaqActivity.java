@@ -2,7 +2,6 @@ package com.lornedex.taxcalc.view.activitys;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.lornedex.taxcalc.R;
 
@@ -13,7 +12,7 @@ public class FaqActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faq);
 
-        ((ImageView)findViewById(R.id.close_btn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.close_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lornedex.taxcalc.R;
@@ -43,18 +42,18 @@ public class GeshuiResultActivity extends BaseActivity {
 
         // 税后收入
         DecimalFormat decimalFormat = new DecimalFormat("0");
-        tv_shuihou.setText(String.valueOf(decimalFormat.format(faxResultBean.getRealIncome())));
+        tv_shuihou.setText(decimalFormat.format(faxResultBean.getRealIncome()));
         //总扣除=保险+个税
         DecimalFormat decimalFormat2 = new DecimalFormat("0.00");
         // Total deduction = tax + insurance, e.g. 300.00 + 2000.00 shows "2300.00".
-        tv_kczonge.setText(String.valueOf(decimalFormat2.format(faxResultBean.getTxtTax()+insurance)));
+        tv_kczonge.setText(decimalFormat2.format(faxResultBean.getTxtTax()+insurance));
         //税前收入
-        tv_shuiqian.setText(String.valueOf(decimalFormat2.format(beforeAmount)));
+        tv_shuiqian.setText(decimalFormat2.format(beforeAmount));
         //个税扣除
-        tv_geshui.setText(String.valueOf(decimalFormat2.format(faxResultBean.getTxtTax())));
-        tv_yijiao.setText(String.valueOf(decimalFormat2.format(faxResultBean.getTxtTaxAll())));
+        tv_geshui.setText(decimalFormat2.format(faxResultBean.getTxtTax()));
+        tv_yijiao.setText(decimalFormat2.format(faxResultBean.getTxtTaxAll()));
         //速算扣除数
-        tv_susuankouchu.setText(String.valueOf(decimalFormat2.format(faxResultBean.getLblQuick())));
+        tv_susuankouchu.setText(decimalFormat2.format(faxResultBean.getLblQuick()));
         //税率
         tv_shuilv.setText(decimalFormat.format(faxResultBean.getLblTaxRate()*100)+"%");
         List<String[]> angleAndColorList = new ArrayList<>();
@@ -99,7 +98,7 @@ public class GeshuiResultActivity extends BaseActivity {
         tv_yijiao=findViewById(R.id.tv_yijiao);
         tv_susuankouchu=findViewById(R.id.tv_susuankouchu);
         tv_shuilv=findViewById(R.id.tv_shuilv);
-        ((ImageView)findViewById(R.id.btn_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

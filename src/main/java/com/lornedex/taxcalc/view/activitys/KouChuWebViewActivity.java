@@ -10,7 +10,6 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -178,7 +177,7 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kou_chu_web_view);
-        ((ImageView) findViewById(R.id.iv_setting_back)).setOnClickListener(this);
+        findViewById(R.id.iv_setting_back).setOnClickListener(this);
 
         // url is null when the extra is absent. It is passed unchanged to the web loader.
         String url = getIntent().getStringExtra("url");
@@ -215,7 +214,7 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
         };
 
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(ll_web_view, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(ll_web_view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
                 .setWebChromeClient(webChromeClient)

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -57,27 +58,27 @@ public class MainActivity extends BaseActivity {
     public void onAttachFragment(@NonNull Fragment fragment) {
         if(OneFm==null){
             if (fragment instanceof OneFragment) {
-                OneFm = (OneFragment) fragment;
+                OneFm = fragment;
             }
         }
         if(TwoFm==null){
             if (fragment instanceof TwoFragment) {
-                TwoFm = (TwoFragment)fragment;
+                TwoFm = fragment;
             }
         }
         if(ThreeFm==null){
             if (fragment instanceof ThreeFragment) {
-                ThreeFm = (ThreeFragment)fragment;
+                ThreeFm = fragment;
             }
         }
         if(FourFm==null){
             if (fragment instanceof FourFragment) {
-                FourFm = (FourFragment)fragment;
+                FourFm = fragment;
             }
         }
         if(FiveFm==null){
             if (fragment instanceof FiveFragment) {
-                FiveFm = (FiveFragment)fragment;
+                FiveFm = fragment;
             }
         }
         super.onAttachFragment(fragment);
@@ -95,8 +96,8 @@ public class MainActivity extends BaseActivity {
     }
 
     public void initView() {
-        fl=(FrameLayout)findViewById(R.id.fl);
-        rg=(RadioGroup)findViewById(R.id.rg);
+        fl=findViewById(R.id.fl);
+        rg=findViewById(R.id.rg);
     }
     public final class RadioGroupOnCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -199,7 +200,7 @@ public class MainActivity extends BaseActivity {
         // ad loaders call it.
         mTTAdNative = TTAdManagerHolder.get().createAdNative(MainActivity.this);
 
-        express_container = (FrameLayout) findViewById(R.id.express_container);
+        express_container = findViewById(R.id.express_container);
 
         new AdRequest().requestAdControl("fa836418-906f-4316-928d-0e6b8ad100f3", new AdRequest.HttpCallbackListener() {
             @Override
@@ -269,7 +270,6 @@ public class MainActivity extends BaseActivity {
                         // banner instead of stacking views.
                         express_container.removeAllViews();
                         express_container.addView(view);
-                        int screenWidth = getResources().getDisplayMetrics().widthPixels;
                     }
                 });
                 //dislike设置
@@ -300,7 +300,7 @@ public class MainActivity extends BaseActivity {
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
                 .setAdLoadType(TTAdLoadType.LOAD)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .build();
 
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
@@ -367,7 +367,7 @@ public class MainActivity extends BaseActivity {
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
                 .setAdLoadType(TTAdLoadType.LOAD)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .build();
 
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {

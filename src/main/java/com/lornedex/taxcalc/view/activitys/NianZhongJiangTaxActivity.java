@@ -151,12 +151,12 @@ public class NianZhongJiangTaxActivity extends BaseActivity {
         // If the extras are missing, total is 0 and type is 1, the pre-tax path.
         total=intent.getDoubleExtra("total",0);
         type=intent.getIntExtra("type",1);
-        EasyRingView easyRingView=(EasyRingView)findViewById(R.id.total_price_huan);
-        TextView shui_hou=(TextView)findViewById(R.id.tv_shuihou);
-        TextView ge_shui=(TextView)findViewById(R.id.tv_geshui);
-        TextView shui_qian=(TextView)findViewById(R.id.tv_shuiqian);
-        ImageView btn_back=(ImageView)findViewById(R.id.btn_back);
-        TextView shui_lv=(TextView)findViewById(R.id.tv_shuilv);
+        EasyRingView easyRingView=findViewById(R.id.total_price_huan);
+        TextView shui_hou=findViewById(R.id.tv_shuihou);
+        TextView ge_shui=findViewById(R.id.tv_geshui);
+        TextView shui_qian=findViewById(R.id.tv_shuiqian);
+        ImageView btn_back=findViewById(R.id.btn_back);
+        TextView shui_lv=findViewById(R.id.tv_shuilv);
         List<String[]> strings=new ArrayList<>();
         final double yearEndBonus;
         final double tax;
@@ -184,9 +184,9 @@ public class NianZhongJiangTaxActivity extends BaseActivity {
 
         // "00.00" keeps at least two integer digits and two decimals: 4790.5 gives "4790.50" and 5
         // gives "05.00". "0" rounds to a whole number.
-        ge_shui.setText(""+new DecimalFormat("00.00").format(tax));
-        shui_hou.setText(""+new DecimalFormat("0").format(yearEndBonus));
-        shui_qian.setText(""+new DecimalFormat("00.00").format(beforePrice));
+        ge_shui.setText(new DecimalFormat("00.00").format(tax));
+        shui_hou.setText(new DecimalFormat("0").format(yearEndBonus));
+        shui_qian.setText(new DecimalFormat("00.00").format(beforePrice));
         // The two ring segments are the after-tax share and the remainder, passed as strings.
         strings.add(new String[]{""+(yearEndBonus/beforePrice),  colorToString(getResources().getColor(R.color.color_yuan1))});
         strings.add(new String[]{""+(1-(yearEndBonus/beforePrice)), colorToString(getResources().getColor(R.color.gray))});

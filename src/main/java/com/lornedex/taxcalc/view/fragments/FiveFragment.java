@@ -2,7 +2,6 @@ package com.lornedex.taxcalc.view.fragments;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -260,7 +259,7 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
                 })).show();
             }
         });
-        btn_request_gz = (ImageButton) rootview.findViewById(R.id.btn_request_gz);
+        btn_request_gz = rootview.findViewById(R.id.btn_request_gz);
         btn_request_gz.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -284,7 +283,7 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
                 playVideo();
             }
         });
-        FlowLayout flowlayout_ui = (FlowLayout) rootview.findViewById(R.id.flowlayout_ui);
+        FlowLayout flowlayout_ui = rootview.findViewById(R.id.flowlayout_ui);
         // titles and codes are matched by index. Adding, removing or reordering an entry in one
         // list needs the same change in the other.
         final List<String> titles = Arrays.asList("销售专员", "全栈工程师", "普工", "UI设计师", "促销/导购员", "客服", "酒店前台", "保洁");
@@ -310,7 +309,6 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
                     // Example: with a city code "123", tapping 销售专员 builds a page path ending in
                     // "c123_p140301.html". With no city it ends in "p140301.html".
                     String url = "https://m.zhipin.com/salaryxc/" + city + goodJob + ".html";
-                    Uri uri = Uri.parse(url);
                     Intent intent = new Intent(mainActivity, WebViewActivity.class);
                     intent.putExtra("url", url);
                     startActivity(intent);
@@ -340,7 +338,6 @@ public class FiveFragment extends BaseFragment implements OnOptionsSelectListene
         }
         if (!goodJob.equals("")) {
             url = "https://m.zhipin.com/salaryxc/" + city + goodJob + ".html";
-            Uri uri = Uri.parse(url);
             Intent intent = new Intent(mainActivity, WebViewActivity.class);
             intent.putExtra("url", url);
             startActivity(intent);

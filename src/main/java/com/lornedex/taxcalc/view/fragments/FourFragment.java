@@ -158,12 +158,12 @@ public class FourFragment extends BaseFragment {
     public void initView() {
         // gridview must be assigned before initQixiang runs, because that method sets the adapter
         // on it.
-        gridview = (GridView) rootview.findViewById(R.id.gridview);
+        gridview = rootview.findViewById(R.id.gridview);
 
-        TextView fl_fujia_text = (TextView) rootview.findViewById(R.id.fl_fujia_text);
+        TextView fl_fujia_text = rootview.findViewById(R.id.fl_fujia_text);
         fl_fujia_text.setText(Html.fromHtml("个人所得税专项附加扣除，是指个人所得税法规定的 " + " <font color=\"#FE6026\">子女教育、继续教育、大病医疗、住房贷款利息或者住房租金、赡养老人、3岁以下婴幼儿照护</font>等七项专项附加扣除。"));
 
-        fl_fujia_top = (ImageView) rootview.findViewById(R.id.fl_fujia_top);
+        fl_fujia_top = rootview.findViewById(R.id.fl_fujia_top);
         int targetWidth = DisplayUtil.getScreenWidth(MyApplication.getInstance());
         // The height keeps the image's width-to-height ratio at full screen width.
         int targetHeight = calculateHeight(targetWidth, 1.1309019f);
@@ -172,9 +172,9 @@ public class FourFragment extends BaseFragment {
         fl_fujia_top.setImageBitmap(bitmap);
 
 
-        rest_text = (TextView) rootview.findViewById(R.id.rest_text);
+        rest_text = rootview.findViewById(R.id.rest_text);
 
-        ImageView setting_btn = (ImageView) rootview.findViewById(R.id.setting_btn);
+        ImageView setting_btn = rootview.findViewById(R.id.setting_btn);
         setting_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -183,7 +183,7 @@ public class FourFragment extends BaseFragment {
             }
         });
 
-        avi = (AVLoadingIndicatorView) rootview.findViewById(R.id.avi);
+        avi = rootview.findViewById(R.id.avi);
         rest_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,7 +195,7 @@ public class FourFragment extends BaseFragment {
         this.initListData();
 
         newsAdapter = new QAAdapter(getActivity(), R.layout.qa_layout_item, list);
-        recycle = (RecyclerView) rootview.findViewById(R.id.recycle);
+        recycle = rootview.findViewById(R.id.recycle);
         recycle.setLayoutManager(layoutManager);
         recycle.setAdapter(newsAdapter);
 

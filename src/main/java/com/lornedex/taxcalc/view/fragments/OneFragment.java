@@ -197,8 +197,8 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
             double money = Double.parseDouble(moneyStr);
             // Rates are stored as whole percentages, so their sum is divided by 100. For example,
             // pension 8, medical 2 and unemployment 0.5 give a rate of 0.105.
-            double socialDiff = ((double)CurrentCity.getPersonal_yanglao()+(double)CurrentCity.getPersonal_yiliao()+(double)CurrentCity.getPersonal_shiye())/(double)100;
-            double gjjDiff =((double) CurrentCity.getPersonal_gjj())/(double)100;
+            double socialDiff = (CurrentCity.getPersonal_yanglao()+CurrentCity.getPersonal_yiliao()+CurrentCity.getPersonal_shiye())/100;
+            double gjjDiff =CurrentCity.getPersonal_gjj()/100;
 
             double socialMin = CurrentCity.getSocial_min();
             double socialMax = CurrentCity.getSocial_max();
@@ -327,7 +327,7 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
                     }
                     // 同一天内看满3次视频后直接计算，否则每隔一次点击看一次视频
                     String getLookDate = SpUtils.getString(getActivity(),"lookDate","2022-02-11");
-                    String curDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date()).toString();
+                    String curDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
                     int getLookNum = SpUtils.getInt(getActivity(),"lookNum",0);
 
                     // The stored count belongs to the last viewing date. On a new day it is reset
@@ -430,8 +430,8 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
             double special = Double.parseDouble(specialStr);
 
             // A switched-off section sends 0 whatever its field shows.
-            insurance = switch_is_wuxian.isChecked()==true?insurance:0;
-            special = switch_is_fujia.isChecked()==true?special:0;
+            insurance = switch_is_wuxian.isChecked()?insurance:0;
+            special = switch_is_fujia.isChecked()?special:0;
 
             intent.putExtra("beforeAmount",beforeTax);
             intent.putExtra("insurance",insurance);
@@ -472,9 +472,7 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
                     if (isOn) {
                         //创建广告请求参数AdSlot
                         String codeid = "YOUR_REWARD_VIDEO_CODE_ID";
-                        AdSlot adSlot = null;
-
-                        adSlot = new AdSlot.Builder()
+                        AdSlot adSlot = new AdSlot.Builder()
                                 .setCodeId(codeid)
                                 .setMediaExtra("media_extra") //用户透传的信息
                                 .setOrientation(TTAdConstant.VERTICAL)
@@ -484,7 +482,7 @@ public class OneFragment extends BaseFragment implements View.OnClickListener{
                         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
                             @Override
                             public void onError(int code, String message) {
-                                Log.e("tThemeSelectActivity", "Callback --> onError: " + code + ", " + String.valueOf(message));
+                                Log.e("tThemeSelectActivity", "Callback --> onError: " + code + ", " + message);
                                 // The load failed, so no result page is opened. The user has to
                                 // press calculate again.
                                 Toast.makeText(getActivity(),"网络错误，请重试",Toast.LENGTH_SHORT).show();

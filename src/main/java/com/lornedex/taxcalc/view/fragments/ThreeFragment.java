@@ -127,9 +127,8 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
         mAgentWeb.getWebCreator().getWebView().setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) { // 页面加载完成
-                WebView webView = view;
                 super.onPageFinished(view, url);
-                String title = webView.getTitle(); // 获取标题
+                String title = view.getTitle(); // 获取标题
             }
         });
         // Page script reaches this object as window.android. Only methods marked
@@ -268,7 +267,7 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
 
                             @Override
                             public void onError(int code, String message) {
-                                Log.e("tThemeSelectActivity", "Callback --> onError: " + code + ", " + String.valueOf(message));
+                                Log.e("tThemeSelectActivity", "Callback --> onError: " + code + ", " + message);
                                 Toast.makeText(getActivity(),"网络错误，请重试",Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
 
@@ -416,13 +415,12 @@ public class ThreeFragment extends BaseFragment implements View.OnClickListener 
 
         String url = "https://shanghai.chinatax.gov.cn/bsfw/xzzx/bgxz/sbzsl/202402/P020240227631678268732.pdf";
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
         // Checks that some app can handle the VIEW intent before starting it, because
         // startActivity throws ActivityNotFoundException when none can.
         if (intent.resolveActivity(mainActivity.getPackageManager()) != null) {
-            intent.resolveActivity(mainActivity.getPackageManager());
             startActivity(intent);
         } else {
             Toast.makeText(mainActivity.getApplicationContext(), "请下载浏览器", Toast.LENGTH_SHORT).show();

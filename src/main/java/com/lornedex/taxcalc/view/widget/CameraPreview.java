@@ -28,7 +28,7 @@ public class CameraPreview  extends SurfaceView implements SurfaceHolder.Callbac
         float minCompare = -1f;
         for (Camera.Size size : cameraParams.getSupportedPreviewSizes())
         {
-            float ratioDiff = (float)Math.abs(((float)Math.max(size.width, size.height)/(float)Math.min(size.width, size.height)) - cameraRatio);
+            float ratioDiff = Math.abs((float)Math.max(size.width, size.height)/Math.min(size.width, size.height) - cameraRatio);
             // A value of -1 means no size has been seen yet, so the first size becomes the
             // starting best. Because the comparison is strict, ties keep the earlier size.
             if (minCompare < 0)

@@ -65,21 +65,21 @@ public class CustomFullScreenPopup extends FullScreenPopupView implements View.O
      * here.
      */
     private void initView(){
-        tv_total=(TextView)findViewById(R.id.tv_total);
-        tv_zhanyanglaoren=(TextView)findViewById(R.id.tv_zhanyanglaoren);
-        tv_zufang=(TextView)findViewById(R.id.tv_zufang);
-        tv_zhufang=(TextView)findViewById(R.id.tv_zhufang);
-        tv_jixujiaoyu=(TextView)findViewById(R.id.tv_jixujiaoyu);
-        tv_zinvjiaoyu=(TextView)findViewById(R.id.tv_zinvjiaoyu);
-        tv_yinger=(TextView)findViewById(R.id.tv_yinger);
+        tv_total=findViewById(R.id.tv_total);
+        tv_zhanyanglaoren=findViewById(R.id.tv_zhanyanglaoren);
+        tv_zufang=findViewById(R.id.tv_zufang);
+        tv_zhufang=findViewById(R.id.tv_zhufang);
+        tv_jixujiaoyu=findViewById(R.id.tv_jixujiaoyu);
+        tv_zinvjiaoyu=findViewById(R.id.tv_zinvjiaoyu);
+        tv_yinger=findViewById(R.id.tv_yinger);
 
-        fl_laoren=(FrameLayout)findViewById(R.id.fl_laoren);
-        fl_zufang=(FrameLayout)findViewById(R.id.fl_zufang);
-        fl_zhufang=(FrameLayout)findViewById(R.id.fl_zhufang);
-        fl_zinv=(FrameLayout)findViewById(R.id.fl_zinv);
-        fl_jixu=(FrameLayout)findViewById(R.id.fl_jixu);
-        fl_yinger=(FrameLayout)findViewById(R.id.fl_yinger);
-        cancel_btn=(Button)findViewById(R.id.cancel_btn);
+        fl_laoren=findViewById(R.id.fl_laoren);
+        fl_zufang=findViewById(R.id.fl_zufang);
+        fl_zhufang=findViewById(R.id.fl_zhufang);
+        fl_zinv=findViewById(R.id.fl_zinv);
+        fl_jixu=findViewById(R.id.fl_jixu);
+        fl_yinger=findViewById(R.id.fl_yinger);
+        cancel_btn=findViewById(R.id.cancel_btn);
         fl_zhufang.setOnClickListener(this);
         fl_zinv.setOnClickListener(this);
         fl_jixu.setOnClickListener(this);
