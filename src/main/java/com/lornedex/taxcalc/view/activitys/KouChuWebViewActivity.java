@@ -214,7 +214,9 @@ public class KouChuWebViewActivity extends BaseActivity implements View.OnClickL
         };
 
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(ll_web_view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .setAgentWebParent(ll_web_view, new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT,
+                        LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
                 .setWebChromeClient(webChromeClient)
